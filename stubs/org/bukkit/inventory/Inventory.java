@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class Inventory {
+	Object holder;
+	String title;
+	ItemStack[] items;
+	public Inventory(Object holder, int size, String title){
+		this.holder = holder;
+		this.title = title;
+		items = new ItemStack[size];
+	}
+	public Object getHolder(){ return holder; }
+	public String getTitle(){ return title; }
+	public int getSize(){ return items.length; }
+	public ItemStack getItem(int i){ return items[i]; }
+	public void addItem(ItemStack item){
+		int i = Arrays.asList(items).indexOf(null);
+		if (i >= 0) items[i] = item;
+	}
+	public String toString(){
+		return title + " " + Arrays.toString(items);
+	}
+}
