@@ -10,12 +10,10 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.*;
 
 public class Bukkit {
-	static List<Listener> listeners = new ArrayList<Listener>();
+	static List<Listener> listeners = new ArrayList<>();
 	public static Bukkit getPluginManager(){ return new Bukkit(); }
 	public void registerEvents(Listener listener, Object plugin){ listeners.add(listener); }
-	public static Inventory createInventory(Object holder, int size, String title){
-		return new Inventory(holder, size, title);
-	}
+	public static Inventory createInventory(Object holder, int size, String title){ return new Inventory(holder, size, title); }
 	public static void main(String[] args) throws Exception {
 		Player p = new Player(args[0], Arrays.asList(args).subList(1, args.length));
 		MultiChest plugin = new MultiChest();
@@ -29,7 +27,7 @@ public class Bukkit {
 				p.open.addItem(new ItemStack(w[1], Integer.parseInt(w[2])));
 			}else if (w[0].equals("close")){
 				for (Listener l : listeners) for (Method m : l.getClass().getMethods())
-					if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new InventoryCloseEvent(p, p.open));
+					if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new InventoryCloseEvent(p));
 				p.open = null;
 			}
 		}

@@ -2,8 +2,8 @@
 package org.bukkit;
 
 public enum ChatColor {
-	GREEN, RESET;
+	GREEN, RED, RESET;
 	public String toString(){
-		return "\u00a7" + (this == GREEN ? 'a' : 'r');
+		return "\u00a7" + "acr".charAt(ordinal());
 	}
 }

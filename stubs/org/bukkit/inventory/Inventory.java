@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class Inventory {
 	Object holder;
@@ -16,9 +16,11 @@ public class Inventory {
 	public String getTitle(){ return title; }
 	public int getSize(){ return items.length; }
 	public ItemStack getItem(int i){ return items[i]; }
-	public void addItem(ItemStack item){
+	public HashMap<Integer, ItemStack> addItem(ItemStack item){
+		HashMap<Integer, ItemStack> left = new HashMap<>();
 		int i = Arrays.asList(items).indexOf(null);
-		if (i >= 0) items[i] = item;
+		if (i < 0) left.put(0, item); else items[i] = item;
+		return left;
 	}
 	public String toString(){
 		return title + " " + Arrays.toString(items);

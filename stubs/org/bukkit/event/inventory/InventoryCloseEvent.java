@@ -6,11 +6,9 @@ import org.bukkit.inventory.Inventory;
 
 public class InventoryCloseEvent {
 	Player player;
-	Inventory inventory;
-	public InventoryCloseEvent(Player player, Inventory inventory){
+	public InventoryCloseEvent(Player player){
 		this.player = player;
-		this.inventory = inventory;
 	}
 	public Player getPlayer(){ return player; }
-	public Inventory getInventory(){ return inventory; }
+	public Inventory getInventory(){ return player.open; }
 }

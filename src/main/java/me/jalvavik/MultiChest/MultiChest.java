@@ -22,6 +22,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class MultiChest extends JavaPlugin implements Listener {
 	public static HashMap<String, Integer> ChestNumber = new HashMap<String, Integer>();
+	public static HashMap<String, List<ItemStack>> Leftover = new HashMap<String, List<ItemStack>>();
 	public static String pl = ChatColor.GREEN + "[ MultiChest ] " + ChatColor.RESET;
 	public static String config = "pChest.dat";
 	public static File cf = new File("plugins/MultiChest/" + config);
@@ -56,18 +57,19 @@ public class MultiChest extends JavaPlugin implements Listener {
 				p.sendMessage(pl + "Reload Complete");
 				return true;
 			}else{
-				int i = Integer.parseInt(args[0]);
+				int i = args[0].matches("\\d{1,9}") ? Integer.parseInt(args[0]) : 0;
 				// Accepted numbers run from 1 to MaxChestNumber inclusive.
 				if (i < 1 || i > getConfig().getInt("MaxChestNumber")){
-					p.sendMessage(pl + "&cYour MaxChestNumber you typed is not found");
+					p.sendMessage(pl + ChatColor.RED + "Your MaxChestNumber you typed is not found");
 					return false;
 				}
 				if (p.hasPermission("MultiChest." + i)){
 				openChest(p, i);
 				// Recorded so the close handler knows which key to save under.
 				ChestNumber.put(p.getName(), i);
+				return true;
 				}else{
-					p.sendMessage(pl + "&cYou have not Permission");
+					p.sendMessage(pl + ChatColor.RED + "You have not Permission");
 					return false;
 				}
 			}
@@ -90,6 +92,7 @@ public class MultiChest extends JavaPlugin implements Listener {
 					items.add(item);
 				}
 			}
+			items.addAll(Leftover.get(p.getName()));
 			// For chest 3 the list is stored under "MultiChest.<player name>.3".
 			conf.set("MultiChest." + p.getName() + "." +ChestNumber.get(p.getName()), items);
 			conf.save(cf);
@@ -100,13 +103,15 @@ public class MultiChest extends JavaPlugin implements Listener {
 	public void openChest(Player player, int number){
 		// The title format must stay in step with the check in saveInv.
 		Inventory inv = Bukkit.createInventory(null, getConfig().getInt("MaxChestSize"), "MultiChest#" + number);
+		List<ItemStack> left = new ArrayList<ItemStack>();
 		if (conf.get("MultiChest." + player.getName() + "." + number) != null){
 			List<ItemStack> items = new ArrayList<ItemStack>();
 			items = (List<ItemStack>) conf.getList("MultiChest." + player.getName() + "." + number);
 			for (ItemStack item : items){
-				inv.addItem(item);
+				left.addAll(inv.addItem(item).values());
 			}
 		}
 		player.openInventory(inv);
+		Leftover.put(player.getName(), left);
 	}
 }
