@@ -105,8 +105,7 @@ public class MultiChest extends JavaPlugin implements Listener {
 		Inventory inv = Bukkit.createInventory(null, getConfig().getInt("MaxChestSize"), "MultiChest#" + number);
 		List<ItemStack> left = new ArrayList<ItemStack>();
 		if (conf.get("MultiChest." + player.getName() + "." + number) != null){
-			List<ItemStack> items = new ArrayList<ItemStack>();
-			items = (List<ItemStack>) conf.getList("MultiChest." + player.getName() + "." + number);
+			List<ItemStack> items = (List<ItemStack>) conf.getList("MultiChest." + player.getName() + "." + number);
 			for (ItemStack item : items){
 				left.addAll(inv.addItem(item).values());
 			}
