@@ -24,8 +24,8 @@ public class MultiChest extends JavaPlugin implements Listener {
 	public static HashMap<String, Integer> ChestNumber = new HashMap<String, Integer>();
 	public static HashMap<String, List<ItemStack>> Leftover = new HashMap<String, List<ItemStack>>();
 	public static String pl = ChatColor.GREEN + "[ MultiChest ] " + ChatColor.RESET;
-	public static String config = "pChest.dat";
-	public static File cf = new File("plugins/MultiChest/" + config);
+	public static String fileName = "pChest.dat";
+	public static File cf = new File("plugins/MultiChest/" + fileName);
 	/**
 	 * Chest contents live in pChest.dat, apart from config.yml.
 	 */
